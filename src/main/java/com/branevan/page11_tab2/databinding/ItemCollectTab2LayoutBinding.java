@@ -1,0 +1,96 @@
+package com.branevan.page11_tab2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.branevan.page11_tab2.R;
+
+/**
+ * Plain view binding with no data binding. The three views are looked up once in bind and kept as
+ * final fields.
+ */
+public final class ItemCollectTab2LayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox collectBtn;
+
+  @NonNull
+  public final TextView contextText;
+
+  @NonNull
+  public final TextView nameTv;
+
+  private ItemCollectTab2LayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox collectBtn, @NonNull TextView contextText, @NonNull TextView nameTv) {
+    this.rootView = rootView;
+    this.collectBtn = collectBtn;
+    this.contextText = contextText;
+    this.nameTv = nameTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCollectTab2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCollectTab2LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so parent only supplies layout parameters; addView attaches
+    // afterwards. A null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_collect_tab2_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCollectTab2LayoutBinding bind(@NonNull View rootView) {
+    // id holds the first view id that could not be found
+    int id;
+    // Lookups run in field order, and the first view not found ends the block with its id left in
+    // id.
+    missingId: {
+      id = R.id.collect_btn;
+      CheckBox collectBtn = rootView.findViewById(id);
+      if (collectBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.context_text;
+      TextView contextText = rootView.findViewById(id);
+      if (contextText == null) {
+        break missingId;
+      }
+
+      id = R.id.name_tv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      // The cast fails if the layout's root view is not a ConstraintLayout.
+      return new ItemCollectTab2LayoutBinding((ConstraintLayout) rootView, collectBtn, contextText,
+          nameTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

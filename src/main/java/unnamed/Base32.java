@@ -33,7 +33,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr, Charset charset) {
-        return encode(cn.hutool.core.util.b.erlun(encodeStr,
+        return encode(cn.hutool.core.util.StrUtil.bytes(encodeStr,
                 charset));
     }
 
@@ -45,7 +45,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr, String charsetName) {
-        return encode(cn.hutool.core.util.b.shouxiao(encodeStr, charsetName));
+        return encode(cn.hutool.core.util.StrUtil.bytes(encodeStr, charsetName));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr) {
-        return encodeString(encodeStr, cn.hutool.core.util.yongzhong.lizhi);
+        return encodeString(encodeStr, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
     }
 
 
@@ -67,7 +67,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr, Charset charset) {
-        return cn.hutool.core.util.b.t1(decodeToBytes(encodeStr), charset);
+        return cn.hutool.core.util.StrUtil.str(decodeToBytes(encodeStr), charset);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr) {
-        return decodeToString(encodeStr, cn.hutool.core.util.yongzhong.lizhi);
+        return decodeToString(encodeStr, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
     }
 
 
@@ -89,7 +89,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr, String charsetName) {
-        return cn.hutool.core.util.b.s1(decodeToBytes(encodeStr),
+        return cn.hutool.core.util.StrUtil.str(decodeToBytes(encodeStr),
                 charsetName);
     }
 

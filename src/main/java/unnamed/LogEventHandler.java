@@ -6,7 +6,7 @@ import org.slf4j.Marker;
  * Interface wrapping a generic logger.
  */
 
-public interface LogEventHandler extends org.slf4j.yongzhong {
+public interface LogEventHandler extends org.slf4j.Logger {
 
     final public static int PRIORITY_TRACE = 0;
     final public static int PRIORITY_DEBUG = 10;

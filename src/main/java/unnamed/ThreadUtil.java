@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.hutool.core.thread.GlobalThreadPool;
+import cn.hutool.core.thread.NamedThreadFactory;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletionService;
 import java.util.concurrent.CountDownLatch;
@@ -243,7 +246,7 @@ public class ThreadUtil {
     }
 
     public static Future<?> submitRunnable(Runnable runnable) {
-        return ThreadPoolHolder.submit(runnable);
+        return GlobalThreadPool.submit(runnable);
     }
 
     /**
@@ -279,7 +282,7 @@ public class ThreadUtil {
      * @param runnable 需要执行的Runnable
      */
     public static void execute(Runnable runnable) {
-        ThreadPoolHolder.execute(runnable);
+        GlobalThreadPool.execute(runnable);
     }
 
 
@@ -291,7 +294,7 @@ public class ThreadUtil {
      * @return {@link Future}
      */
     public static <T> Future<T> submit(Callable<T> callable) {
-        return ThreadPoolHolder.submit(callable);
+        return GlobalThreadPool.submit(callable);
     }
 
     /**
@@ -348,7 +351,7 @@ public class ThreadUtil {
      * @return {@link CompletionService}
      */
     public static <T> CompletionService<T> newCompletionService() {
-        return new ExecutorCompletionService<T>(ThreadPoolHolder.getExecutor());
+        return new ExecutorCompletionService<T>(GlobalThreadPool.getExecutor());
     }
 
     /**

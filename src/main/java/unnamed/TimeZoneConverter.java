@@ -5,10 +5,10 @@ import java.util.TimeZone;
 /**
  * {@link TimeZone} 类转换器
  */
-public class TimeZoneConverter extends cn.hutool.core.convert.futai<TimeZone> {
+public class TimeZoneConverter extends cn.hutool.core.convert.AbstractConverter<TimeZone> {
 
 	@Override
-	protected TimeZone fuxiang(Object value) {
-		return TimeZone.getTimeZone(yongzhong(value));
+	protected TimeZone convertInternal(Object value) {
+		return TimeZone.getTimeZone(convertToStr(value));
 	}
 }

@@ -41,15 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Capacity 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.branevan.page11_tab1.DataBinderMapperImpl());
     result.add(new com.branevan.page11_tab2.DataBinderMapperImpl());
     result.add(new com.branevan.page11_tab3.DataBinderMapperImpl());
-    result.add(new com.branevan.page11_tab4.DataBinderMapperImpl());
-    result.add(new com.branevan.relaxbaseui.DataBinderMapperImpl());
     return result;
   }
 

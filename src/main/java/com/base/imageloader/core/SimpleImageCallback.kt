@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * ImageCallback的默认空实现
  * @param <T>
  */
-open class SimpleImageCallback<T> : ImageCallback<T> {
+open class SimpleImageCallback<T> : ImageLoadCallback<T> {
     /**
      * 图片加载成功
      *

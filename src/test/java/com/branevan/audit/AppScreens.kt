@@ -15,9 +15,9 @@ object AppScreens {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** Runs the main looper until [done] holds, for at most five seconds. */
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -32,12 +32,4 @@ public class DaoSession extends AbstractDaoSession {
 
         registerDao(ListInfoData.class, listInfoDataDao);
     }
-
-    public void clear() {
-        listInfoDataDaoConfig.clearIdentityScope();
-    }
-
-    public ListInfoDataDao getListInfoDataDao() {
-        return listInfoDataDao;
-    }
 }

@@ -31,10 +31,6 @@ public class ListInfoDataDao extends AbstractDao<ListInfoData, Long> {
     }
 
 
-    public ListInfoDataDao(DaoConfig config) {
-        super(config);
-    }
-
     public ListInfoDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -35,6 +35,7 @@ class NetEngine private constructor() {
 
     private lateinit var client: OkHttpClient
 
+    @Synchronized
     private fun getClient(): OkHttpClient {
         return if (::client.isInitialized) client else buildOkHttpClient()
     }
@@ -115,7 +116,7 @@ class NetEngine private constructor() {
 
     fun enqueueHead(url: String, callback: Callback) {
         val headRequest = Request.Builder().head().url(url).build()
-        client.newCall(headRequest).enqueue(callback)
+        getClient().newCall(headRequest).enqueue(callback)
     }
 
     companion object {

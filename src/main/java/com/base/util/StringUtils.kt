@@ -80,8 +80,7 @@ object StringUtils {
     fun getFormattedString(@StringRes id: Int, vararg args: Any?): String? {
         return try {
             if (args.isEmpty()) {
-                // 无格式参数时将参数数组整体作为单个参数传入
-                AppCore.context().getString(id, args)
+                AppCore.context().getString(id)
             } else {
                 AppCore.context().getString(id, *args)
             }

@@ -9,7 +9,7 @@ import unnamed.UploadApi
 
 class CommonSource {
     private val uploadApi: UploadApi =
-        NetEngine.instance().retrofit().create(UploadApi::class.java)
+        NetEngine.instance.defaultRetrofit.create(UploadApi::class.java)
 
     suspend fun uploadGt(platform: String, platformUid: String?): NetResult<out Any> {
         val json = JsonFactory.newJsonObject()

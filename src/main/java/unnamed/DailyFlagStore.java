@@ -9,7 +9,7 @@ import com.polestar.core.adcore.core.AdCoreContext;
 import java.util.Calendar;
 
 /**
- * Stores a timestamp and checks whether it was saved on the current day of the month.
+ * Stores a timestamp and checks whether it was saved on the current day.
  */
 public class DailyFlagStore {
 
@@ -33,7 +33,8 @@ public class DailyFlagStore {
             calendarSettings.setTimeInMillis(savedTime);
 
             Calendar now = Calendar.getInstance();
-            boolean sameDay = now.get(Calendar.DAY_OF_MONTH) == calendarSettings.get(Calendar.DAY_OF_MONTH);
+            boolean sameDay = now.get(Calendar.YEAR) == calendarSettings.get(Calendar.YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) == calendarSettings.get(Calendar.DAY_OF_YEAR);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1666780627466L) {
                 System.out.println(elapsed + "");

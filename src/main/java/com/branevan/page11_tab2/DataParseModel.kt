@@ -33,16 +33,17 @@ class DataParseModel : ViewModel() {
      * Parses on the IO dispatcher. The result reaches observers through postValue.
      */
     private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
-        val mList: MutableList<ListData>? = gson.fromJson<MutableList<ListData>>(
-            readJsonFile(mContext,"tab2data.json"),
-            object : TypeToken<List<ListData>>() {}.type
-        )
+        val mList: MutableList<ListData>? = readJsonFile(mContext,"tab2data.json")?.use {
+            gson.fromJson<MutableList<ListData>>(it, object : TypeToken<List<ListData>>() {}.type)
+        }
         if(mList==null){
             mListDateResult.postValue(false)
         }else{
-            // Appends rather than replaces. initData only starts this parse when the list is
-            // empty.
-            mListDate.addAll(mList)
+            // Appends only to an empty list: a second parse started before the first one ended
+            // adds nothing.
+            synchronized(mListDate) {
+                if (mListDate.isEmpty()) mListDate.addAll(mList)
+            }
             mListDateResult.postValue(true)
         }
     }

@@ -21,15 +21,16 @@ class DataParseModel : ViewModel() {
 
     private fun initJsonData(mContext: Context): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            val list: MutableList<ListInfoData>? = gson.fromJson(
-                readJsonFile(mContext, "tab3data.json"),
-                object : TypeToken<List<ListInfoData>>() {}.type
-            )
+            val list: MutableList<ListInfoData>? = readJsonFile(mContext, "tab3data.json")?.use {
+                gson.fromJson(it, object : TypeToken<List<ListInfoData>>() {}.type)
+            }
             if (list == null) {
                 mListDateResult.postValue(false)
                 return@launch
             }
-            mListDate.addAll(list)
+            synchronized(mListDate) {
+                if (mListDate.isEmpty()) mListDate.addAll(list)
+            }
             mListDateResult.postValue(true)
         }
 

@@ -20,13 +20,13 @@ class DataParseModel : ViewModel() {
     companion object {
         // Kept in the companion object, so every DataParseModel instance shares one copy and the
         // parsed data outlives any single screen.
-        private var mListDate:MutableList<ListData> = mutableListOf()
+        private var mListData:MutableList<ListData> = mutableListOf()
         private var collectList:MutableList<ListInfoData> = mutableListOf()
     }
     val getCollectListResult by lazy {
         MutableLiveData<Boolean>()
     }
-    val mListDateResult by lazy {
+    val mListDataResult by lazy {
         MutableLiveData<Boolean>()
     }
     /**
@@ -37,14 +37,14 @@ class DataParseModel : ViewModel() {
             gson.fromJson<MutableList<ListData>>(it, object : TypeToken<List<ListData>>() {}.type)
         }
         if(mList==null){
-            mListDateResult.postValue(false)
+            mListDataResult.postValue(false)
         }else{
             // Appends only to an empty list: a second parse started before the first one ended
             // adds nothing.
-            synchronized(mListDate) {
-                if (mListDate.isEmpty()) mListDate.addAll(mList)
+            synchronized(mListData) {
+                if (mListData.isEmpty()) mListData.addAll(mList)
             }
-            mListDateResult.postValue(true)
+            mListDataResult.postValue(true)
         }
     }
     /**
@@ -74,8 +74,8 @@ class DataParseModel : ViewModel() {
     fun getCollectList() :List<ListInfoData>{
         return collectList
     }
-    fun getListDate() :List<ListData>{
-        return mListDate
+    fun getListData() :List<ListData>{
+        return mListData
     }
     fun initData(mContext: Context){
         // Replaces the cache with the stored rows on each call.
@@ -83,10 +83,10 @@ class DataParseModel : ViewModel() {
         getCollectListResult.postValue(true)
         // The JSON is parsed only once per process. Later calls reuse the shared list and report
         // success at once.
-        if(mListDate.isEmpty()){
+        if(mListData.isEmpty()){
             initJsonData(mContext)
         }else{
-            mListDateResult.postValue(true)
+            mListDataResult.postValue(true)
         }
     }
 
@@ -100,13 +100,12 @@ class DataParseModel : ViewModel() {
         }
         if(del!=null){
             collectList.remove(del)
-            val mDaoManage = DaoManage
             // The database row is found by the matched item's entityId, not by the passed bean's.
-            val unique = mDaoManage.daoSession
+            val unique = DaoManage.daoSession
                 .queryBuilder(ListInfoData::class.java).where(
                     ListInfoDataDao.Properties.EntityId.eq(del.entityId)
                 ).build().unique()
-            mDaoManage.daoSession.delete(unique)
+            DaoManage.daoSession.delete(unique)
         }
     }
 }

@@ -27,7 +27,7 @@ class InfoActivity : BaseActivity<ActivityInfoTab2LayoutBinding>(R.layout.activi
     private var infoData = mutableListOf<ListInfoData>()
 
     companion object {
-        // Both extras are indexes into getListDate(): classifyType picks the group and position
+        // Both extras are indexes into getListData(): classifyType picks the group and position
         // picks the entry.
         fun start(
             context: Context,
@@ -55,9 +55,9 @@ class InfoActivity : BaseActivity<ActivityInfoTab2LayoutBinding>(R.layout.activi
         val type =
             if (classifyType == 0) { "诗集" } else { "" }
         // The shared list must already be loaded, and both indexes must be in range.
-        binding.title.text = (viewModel.getListDate()[classifyType].list[position].item + type)
+        binding.title.text = (viewModel.getListData()[classifyType].list[position].item + type)
 
-        infoData = viewModel.getListDate()[classifyType].list[position].contentList
+        infoData = viewModel.getListData()[classifyType].list[position].contentList
         binding.listInfoView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = ListAdapter(infoData)
         // The adapter holds the list object returned here, so later addCollect and removeCollect

@@ -4,7 +4,7 @@ import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ListAdapter(dateList:MutableList<ListInfoData>):BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_list_tab2_layout,dateList) {
+class ListAdapter(dataList:MutableList<ListInfoData>):BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_list_tab2_layout,dataList) {
     private var collectList:List<ListInfoData>?=null
 
     fun setCollectList(collectList: List<ListInfoData>) {

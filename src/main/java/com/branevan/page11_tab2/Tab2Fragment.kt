@@ -8,7 +8,7 @@ import com.branevan.relaxbaseui.base.BaseFragment
 
 /**
  * Left column of five titles, each switching to its own grid list. Index 0..4 means the same group
- * for the title, the list, getListDate() and the category passed to InfoActivity.
+ * for the title, the list, getListData() and the category passed to InfoActivity.
  */
 class Tab2Fragment :BaseFragment<Fragment2TabBinding>(R.layout.fragment_2_tab){
     private val viewModel : DataParseModel by lazy { getActivityScopeViewModel(DataParseModel::class.java) }
@@ -16,41 +16,41 @@ class Tab2Fragment :BaseFragment<Fragment2TabBinding>(R.layout.fragment_2_tab){
      * Each list is handed to its adapter, so refresh it with clear/addAll rather than assigning a
      * new list.
      */
-    private var mShowListDate1 : MutableList<ListData.DataList> = mutableListOf()
-    private var mShowListDate2 : MutableList<ListData.DataList> = mutableListOf()
-    private var mShowListDate3 : MutableList<ListData.DataList> = mutableListOf()
-    private var mShowListDate4 : MutableList<ListData.DataList> = mutableListOf()
-    private var mShowListDate5 : MutableList<ListData.DataList> = mutableListOf()
+    private var mShowListData1 : MutableList<ListData.DataList> = mutableListOf()
+    private var mShowListData2 : MutableList<ListData.DataList> = mutableListOf()
+    private var mShowListData3 : MutableList<ListData.DataList> = mutableListOf()
+    private var mShowListData4 : MutableList<ListData.DataList> = mutableListOf()
+    private var mShowListData5 : MutableList<ListData.DataList> = mutableListOf()
 
     private fun initListView(){
         binding.title1ListView.layoutManager = GridLayoutManager(requireContext(),2)
-        val titleListAdapter1 = Title1ListAdapter(mShowListDate1)
+        val titleListAdapter1 = Title1ListAdapter(mShowListData1)
         binding.title1ListView.adapter = titleListAdapter1
-        // The first argument is the category index, matching getListDate()[0]. Position is the row
-        // within mShowListDate1.
+        // The first argument is the category index, matching getListData()[0]. Position is the row
+        // within mShowListData1.
         titleListAdapter1.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(), 0, position)
         }
         binding.title2ListView.layoutManager = GridLayoutManager(requireContext(),3)
-        val titleListAdapter2 = Title2ListAdapter(mShowListDate2)
+        val titleListAdapter2 = Title2ListAdapter(mShowListData2)
         binding.title2ListView.adapter = titleListAdapter2
         titleListAdapter2.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(), 1, position)
         }
         binding.title3ListView.layoutManager = GridLayoutManager(requireContext(),3)
-        val titleListAdapter3 = Title3ListAdapter(mShowListDate3)
+        val titleListAdapter3 = Title3ListAdapter(mShowListData3)
         binding.title3ListView.adapter = titleListAdapter3
         titleListAdapter3.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(), 2, position)
         }
         binding.title4ListView.layoutManager = GridLayoutManager(requireContext(),2)
-        val titleListAdapter4 = Title4ListAdapter(mShowListDate4)
+        val titleListAdapter4 = Title4ListAdapter(mShowListData4)
         binding.title4ListView.adapter = titleListAdapter4
         titleListAdapter4.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(), 3, position)
         }
         binding.title5ListView.layoutManager = GridLayoutManager(requireContext(),2)
-        val titleListAdapter5 = Title5ListAdapter(mShowListDate5)
+        val titleListAdapter5 = Title5ListAdapter(mShowListData5)
         binding.title5ListView.adapter = titleListAdapter5
         titleListAdapter5.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(), 4, position)
@@ -134,22 +134,22 @@ class Tab2Fragment :BaseFragment<Fragment2TabBinding>(R.layout.fragment_2_tab){
     override fun initData() {
         DaoManage.init(requireContext())
         viewModel.initData(requireContext())
-        viewModel.mListDateResult.observe(this){
+        viewModel.mListDataResult.observe(this){
             // A false result leaves the lists and the screen as they were.
             if(!it)return@observe
             // Clearing before refilling stops repeated loads from appending duplicates.
-            mShowListDate1.clear()
-            mShowListDate2.clear()
-            mShowListDate3.clear()
-            mShowListDate4.clear()
-            mShowListDate5.clear()
-            // Needs at least five groups in getListDate(). Fewer throws IndexOutOfBoundsException
+            mShowListData1.clear()
+            mShowListData2.clear()
+            mShowListData3.clear()
+            mShowListData4.clear()
+            mShowListData5.clear()
+            // Needs at least five groups in getListData(). Fewer throws IndexOutOfBoundsException
             // here.
-            mShowListDate1.addAll(viewModel.getListDate()[0].list)
-            mShowListDate2.addAll(viewModel.getListDate()[1].list)
-            mShowListDate3.addAll(viewModel.getListDate()[2].list)
-            mShowListDate4.addAll(viewModel.getListDate()[3].list)
-            mShowListDate5.addAll(viewModel.getListDate()[4].list)
+            mShowListData1.addAll(viewModel.getListData()[0].list)
+            mShowListData2.addAll(viewModel.getListData()[1].list)
+            mShowListData3.addAll(viewModel.getListData()[2].list)
+            mShowListData4.addAll(viewModel.getListData()[3].list)
+            mShowListData5.addAll(viewModel.getListData()[4].list)
             initListView()
         }
     }

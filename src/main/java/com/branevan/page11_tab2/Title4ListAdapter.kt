@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Shares the item_title_4_5 layout with Title5ListAdapter and binds only the text.
  */
-class Title4ListAdapter(dateList:MutableList<ListData.DataList>):BaseQuickAdapter<ListData.DataList, BaseViewHolder>(R.layout.item_title_4_5_list_view_layout,dateList){
+class Title4ListAdapter(dataList:MutableList<ListData.DataList>):BaseQuickAdapter<ListData.DataList, BaseViewHolder>(R.layout.item_title_4_5_list_view_layout,dataList){
     override fun convert(holder: BaseViewHolder, item: ListData.DataList) {
         holder.setText(R.id.name_tv,item.item)
     }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
-import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
@@ -25,51 +24,47 @@ class DataParseModel : ViewModel() {
                 gson.fromJson(it, object : TypeToken<List<ListInfoData>>() {}.type)
             }
             if (list == null) {
-                mListDateResult.postValue(false)
+                mListDataResult.postValue(false)
                 return@launch
             }
-            synchronized(mListDate) {
-                if (mListDate.isEmpty()) mListDate.addAll(list)
+            synchronized(mListData) {
+                if (mListData.isEmpty()) mListData.addAll(list)
             }
-            mListDateResult.postValue(true)
+            mListDataResult.postValue(true)
         }
 
     //获取int随机数
-    fun nextInt(i: Int = 100): Int {
-        return ran.nextInt(i)
+    fun nextInt(bound: Int = 100): Int {
+        return ran.nextInt(bound)
     }
 
     private fun readJsonFile(mContext: Context, jsonName: String): InputStreamReader? {
-        val fis: InputStream
-        val isr: InputStreamReader
         try {
-            fis = mContext.resources.assets.open(jsonName)
-            isr = InputStreamReader(fis)
+            return InputStreamReader(mContext.resources.assets.open(jsonName))
         } catch (e: IOException) {
             return null
         }
-        return isr
     }
 
-    val mListDateResult: MutableLiveData<Boolean> by lazy {
+    val mListDataResult: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
 
     companion object {
-        private val mListDate = mutableListOf<ListInfoData>()
+        private val mListData = mutableListOf<ListInfoData>()
     }
 
-    val listDate: List<ListInfoData>
+    val listData: List<ListInfoData>
         get() {
-            return mListDate
+            return mListData
         }
 
     //加载数据
     fun initData(mContext: Context) {
-        if (mListDate.isEmpty()) {
+        if (mListData.isEmpty()) {
             initJsonData(mContext)
         } else {
-            mListDateResult.postValue(true)
+            mListDataResult.postValue(true)
         }
     }
 }

@@ -32,8 +32,8 @@ class InfoActivity : BaseActivity<ActivityInfoTab3LayoutBinding>(R.layout.activi
         }
 
         val position = intent.getIntExtra("position", 0)
-        binding.title.text = viewModel.listDate[position].title.split("-")[1] + "书法欣赏"
-        val url = viewModel.listDate[position].url
+        binding.title.text = viewModel.listData[position].title.split("-")[1] + "书法欣赏"
+        val url = viewModel.listData[position].url
         Glide.with(this)
             .asDrawable()
             .load(url)

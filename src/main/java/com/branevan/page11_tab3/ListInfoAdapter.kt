@@ -3,12 +3,12 @@ package com.branevan.page11_tab3
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ListInfoAdapter(dateList: MutableList<ListInfoData>) :
-    BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_list_info_layout, dateList) {
+class ListInfoAdapter(dataList: MutableList<ListInfoData>) :
+    BaseQuickAdapter<ListInfoData, BaseViewHolder>(R.layout.item_list_info_layout, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: ListInfoData) {
         val s = item.title.split("-")
-        val title = s[0].replace(" ", "").replace(" ", "")
+        val title = s[0].replace(" ", "")
         holder.setGone(R.id.title2, true)
         if (title.length > 4) {
             val t1 = title.substring(0, 4)

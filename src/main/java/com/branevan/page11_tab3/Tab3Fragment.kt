@@ -10,23 +10,23 @@ class Tab3Fragment : BaseFragment<Fragment3TabBinding>(R.layout.fragment_3_tab) 
         getActivityScopeViewModel(DataParseModel::class.java)
     }
 
-    private val mShowListDate= mutableListOf<ListInfoData>()
+    private val mShowListData= mutableListOf<ListInfoData>()
 
     override fun initData() {
         viewModel.initData(requireContext())
-        viewModel.mListDateResult.observe(this){
+        viewModel.mListDataResult.observe(this){
             if (!it){
                 return@observe
             }
-            mShowListDate.clear()
-            mShowListDate.addAll(viewModel.listDate)
+            mShowListData.clear()
+            mShowListData.addAll(viewModel.listData)
             mAdapter?.notifyDataSetChanged()
         }
     }
 
     override fun initView() {
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 3)
-        mAdapter = ListInfoAdapter(mShowListDate)
+        mAdapter = ListInfoAdapter(mShowListData)
         binding.listView.adapter = mAdapter
         mAdapter?.setOnItemClickListener { _, _, position ->
             InfoActivity.start(requireContext(),position)

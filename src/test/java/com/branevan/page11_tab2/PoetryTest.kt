@@ -60,8 +60,8 @@ class PoetryTest {
         poetryTab()
         val model = ViewModelProvider(activity).get(DataParseModel::class.java)
         model.initData(activity)
-        AppScreens.waitUntil { model.mListDateResult.value == true }
-        assertEquals(5, model.getListDate().size)
+        AppScreens.waitUntil { model.mListDataResult.value == true }
+        assertEquals(5, model.getListData().size)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package unnamed;
 
+import cn.hutool.core.util.CharsetUtil;
+import cn.hutool.core.util.StrUtil;
+
 import java.nio.charset.Charset;
 
 public final class Base32 {
@@ -33,8 +36,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr, Charset charset) {
-        return encode(cn.hutool.core.util.StrUtil.bytes(encodeStr,
-                charset));
+        return encode(StrUtil.bytes(encodeStr, charset));
     }
 
     /**
@@ -45,7 +47,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr, String charsetName) {
-        return encode(cn.hutool.core.util.StrUtil.bytes(encodeStr, charsetName));
+        return encode(StrUtil.bytes(encodeStr, charsetName));
     }
 
     /**
@@ -55,7 +57,7 @@ public final class Base32 {
      * @return 编码后的字符串
      */
     public static String encodeString(String encodeStr) {
-        return encodeString(encodeStr, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
+        return encodeString(encodeStr, CharsetUtil.CHARSET_UTF_8);
     }
 
 
@@ -67,7 +69,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr, Charset charset) {
-        return cn.hutool.core.util.StrUtil.str(decodeToBytes(encodeStr), charset);
+        return StrUtil.str(decodeToBytes(encodeStr), charset);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr) {
-        return decodeToString(encodeStr, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
+        return decodeToString(encodeStr, CharsetUtil.CHARSET_UTF_8);
     }
 
 
@@ -89,8 +91,7 @@ public final class Base32 {
      * @return 解码后的字符串
      */
     public static String decodeToString(String encodeStr, String charsetName) {
-        return cn.hutool.core.util.StrUtil.str(decodeToBytes(encodeStr),
-                charsetName);
+        return StrUtil.str(decodeToBytes(encodeStr), charsetName);
     }
 
     /**
@@ -117,9 +118,9 @@ public final class Base32 {
                 /* next byte */
                 if ((i + 1) < data.length) {
                     if (data[i + 1] >= 0) {
-                        nextByte = (int) data[i + 1];
+                        nextByte = data[i + 1];
                     } else {
-                        nextByte = (int) (data[i + 1] + 256);  // unsign
+                        nextByte = data[i + 1] + 256;  // unsign
                     }
                 } else {
                     nextByte = 0;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.slf4j.Logger;
 import org.slf4j.Marker;
 
 /**
  * Interface wrapping a generic logger.
  */
 
-public interface LogEventHandler extends org.slf4j.Logger {
+public interface LogEventHandler extends Logger {
 
     final public static int PRIORITY_TRACE = 0;
     final public static int PRIORITY_DEBUG = 10;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import cn.hutool.core.convert.AbstractConverter;
+
 import java.util.TimeZone;
 
 /**
  * {@link TimeZone} 类转换器
  */
-public class TimeZoneConverter extends cn.hutool.core.convert.AbstractConverter<TimeZone> {
+public class TimeZoneConverter extends AbstractConverter<TimeZone> {
 
 	@Override
 	protected TimeZone convertInternal(Object value) {

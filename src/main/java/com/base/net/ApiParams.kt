@@ -1,79 +1,75 @@
 package com.base.net
 
 import com.base.util.AppEnv
-import com.common.game.StringCodec
+import com.common.game.StringDecoder
 
 import kotlin.random.Random
 
 object ApiParams {
     @JvmField
-    val yToken: String = StringCodec.decode("")
+    val yToken: String = StringDecoder.decode("")
     @JvmField
-    val xToken: String = StringCodec.decode("")
+    val xToken: String = StringDecoder.decode("")
     @JvmField
-    val SIGN: String = StringCodec.decode("")
+    val SIGN: String = StringDecoder.decode("")
     @JvmField
-    val wnsToken: String = StringCodec.decode("")
+    val wnsToken: String = StringDecoder.decode("")
     @JvmField
-    val keyCode: String = StringCodec.decode("")
+    val keyCode: String = StringDecoder.decode("")
     @JvmField
-    val snKey: String = StringCodec.decode("")
+    val snKey: String = StringDecoder.decode("")
     @JvmField
-    val PRODUCTENV: String = StringCodec.decode("")
+    val PRODUCTENV: String = StringDecoder.decode("")
     @JvmField
-    val browserToken: String = StringCodec.decode("")
+    val browserToken: String = StringDecoder.decode("")
     @JvmField
-    val acceptHeader: String = StringCodec.decode("")
+    val acceptHeader: String = StringDecoder.decode("")
     @JvmField
-    val paymentChannel: String = StringCodec.decode("")
+    val paymentChannel: String = StringDecoder.decode("")
     @JvmField
-    val encodingName: String = StringCodec.decode("")
+    val encodingName: String = StringDecoder.decode("")
     @JvmField
-    val actType: String = StringCodec.decode("")
+    val actType: String = StringDecoder.decode("")
     @JvmField
-    val OS: String = StringCodec.decode("")
+    val OS: String = StringDecoder.decode("")
     @JvmField
-    val demoToken: String = StringCodec.decode("")
+    val demoToken: String = StringDecoder.decode("")
     @JvmField
-    val userAgent: String = StringCodec.decode("")
+    val userAgent: String = StringDecoder.decode("")
     @JvmField
-    val loginToken: String = StringCodec.decode("")
+    val loginToken: String = StringDecoder.decode("")
     @JvmField
-    val loginType: String = StringCodec.decode("")
+    val loginType: String = StringDecoder.decode("")
 
     /**
      * 模式
      */
     fun modeText(): String {
         return if (AppEnv.isTestEnv()) {
-            StringCodec.decode("")
+            StringDecoder.decode("")
         } else {
-            StringCodec.decode("")
+            StringDecoder.decode("")
         }
     }
 
     fun plainText1(): String {
-        val plainText = StringCodec.decode("")
-        return plainText
+        return StringDecoder.decode("")
     }
 
     fun concatText1(): String {
-        val token = StringBuilder(StringCodec.decode(""))
+        return StringBuilder(StringDecoder.decode(""))
             .append(com.base.channel.ChannelConfig.channelId())
             .toString()
-        return token
     }
 
     fun plainText2(): String {
-        val plainText = StringCodec.decode("")
-        return plainText
+        return StringDecoder.decode("")
     }
 
     fun concatText2(): String {
-        val token = StringBuilder(StringCodec.decode(""))
+        return StringBuilder(StringDecoder.decode(""))
             .append(com.base.channel.ChannelConfig.channelId())
             .toString()
-        return token
     }
 
     val sn: String
@@ -85,16 +81,16 @@ object ApiParams {
             return StringBuilder()
                 .append(
                     (if (AppEnv.isTestEnv()) {
-                        StringCodec.decode("")
+                        StringDecoder.decode("")
                     } else {
-                        StringCodec.decode("")
+                        StringDecoder.decode("")
                     })
                         .plus(com.base.channel.ChannelConfig.channelId())
-                        .plus(StringCodec.decode(""))
+                        .plus(StringDecoder.decode(""))
                 )
-                .append(StringCodec.decode(""))
+                .append(StringDecoder.decode(""))
                 .append(orderNo)
-                .append(StringCodec.decode(""))
+                .append(StringDecoder.decode(""))
                 .append(timestamp)
                 .toString()
         }

@@ -1,6 +1,6 @@
 package com.base.net
 
-import com.common.game.StringCodec
+import com.common.game.StringDecoder
 
 import java.io.InputStream
 import java.security.KeyStore
@@ -23,7 +23,7 @@ class HttpsSslConfig(bksFile: InputStream?, password: String?, vararg certificat
     private fun findX509TrustManager(trustManagers: Array<TrustManager>): X509TrustManager? {
         for (i in trustManagers.indices) {
             if (trustManagers[i] is X509TrustManager) {
-                return trustManagers[i] as? X509TrustManager?
+                return trustManagers[i] as X509TrustManager
             }
         }
         return null
@@ -32,7 +32,7 @@ class HttpsSslConfig(bksFile: InputStream?, password: String?, vararg certificat
     init {
         val trustManagers = createTrustManagers(*certificates)
         val keyManagers = createKeyManagers(bksFile, password)
-        val sslContext = SSLContext.getInstance(StringCodec.decode(""))
+        val sslContext = SSLContext.getInstance(StringDecoder.decode(""))
         trustManager = trustManagers?.let { CombinedTrustManager(findX509TrustManager(it)) }
             ?: CombinedTrustManager(null)
         sslContext.init(keyManagers, arrayOf<TrustManager>(trustManager), null)
@@ -50,7 +50,7 @@ class HttpsSslConfig(bksFile: InputStream?, password: String?, vararg certificat
             return null
         }
         try {
-            val certificateFactory = CertificateFactory.getInstance(StringCodec.decode(""))
+            val certificateFactory = CertificateFactory.getInstance(StringDecoder.decode(""))
             val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             keyStore.load(null)
             for (i in certificates.indices) {
@@ -82,7 +82,7 @@ class HttpsSslConfig(bksFile: InputStream?, password: String?, vararg certificat
     private fun createKeyManagers(bksFile: InputStream?, password: String?): Array<KeyManager?>? {
         if (bksFile == null || password == null) return null
         try {
-            val clientKeyStore = KeyStore.getInstance(StringCodec.decode(""))
+            val clientKeyStore = KeyStore.getInstance(StringDecoder.decode(""))
             clientKeyStore.load(bksFile, password.toCharArray())
             val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             kmf.init(clientKeyStore, password.toCharArray())
@@ -123,8 +123,7 @@ class HttpsSslConfig(bksFile: InputStream?, password: String?, vararg certificat
             val factory =
                 TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             factory.init(null as KeyStore?)
-            val trustManagers: Array<TrustManager> = factory.trustManagers
-            defaultTrustManager = findX509TrustManager(trustManagers)
+            defaultTrustManager = findX509TrustManager(factory.trustManagers)
         }
     }
 

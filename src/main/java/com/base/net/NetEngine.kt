@@ -41,7 +41,7 @@ class NetEngine private constructor() {
     }
 
     private var connectTimeout = 60L     //超时时间 单位 秒
-        private var writeTimeout = 60L
+    private var writeTimeout = 60L
     private var readTimeout = 60L
 
     fun setTimeouts(
@@ -62,10 +62,10 @@ class NetEngine private constructor() {
         vararg certificates: InputStream
     ) {
         sslConfig =
-            SslConfig(bksFile, password, *certificates)
+            HttpsSslConfig(bksFile, password, *certificates)
     }
 
-    private var sslConfig: SslConfig? = null
+    private var sslConfig: HttpsSslConfig? = null
     private var hostnameVerifier: HostnameVerifier? = null
 
     fun setHostnameVerifier(hostnameVerifier: HostnameVerifier) {
@@ -80,10 +80,8 @@ class NetEngine private constructor() {
             .cache(cache)
         try {
             interceptors.clear()
-            val tokenInterceptor = com.base.net.interceptor.TokenInterceptor(context)
-            interceptors.add(tokenInterceptor)
-            val newInterceptor = com.base.net.interceptor.AppInterceptor(context)
-            interceptors.add(newInterceptor)
+            interceptors.add(com.base.net.interceptor.TokenInterceptor(context))
+            interceptors.add(com.base.net.interceptor.AppInterceptor(context))
             interceptors.forEach {
 
                 builder.addInterceptor(it)
@@ -103,8 +101,7 @@ class NetEngine private constructor() {
 
         // 应用SSL配置
         sslConfig?.let {
-            val sslSocketFactory = it.sslSocketFactory()
-            builder.sslSocketFactory(sslSocketFactory, it.trustManager())
+            builder.sslSocketFactory(it.socketFactory, it.trustManager)
         }
 
         hostnameVerifier?.let {
@@ -178,8 +175,7 @@ class NetEngine private constructor() {
     }
 
     fun <T> createService(service: Class<T>): T {
-        val retrofit = getRetrofit(ApiConfig.getBaseUrl())
-        return retrofit.create(service)
+        return getRetrofit(ApiConfig.getBaseUrl()).create(service)
     }
 
 }

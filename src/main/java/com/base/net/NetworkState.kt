@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
-import com.common.game.StringCodec
+import com.common.game.StringDecoder
 
 object NetworkState {
     /**
@@ -17,7 +17,7 @@ object NetworkState {
     @SuppressLint("MissingPermission")
     fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
-            context.applicationContext.getSystemService(StringCodec.decode("")) as? ConnectivityManager
+            context.applicationContext.getSystemService(StringDecoder.decode("")) as? ConnectivityManager
                 ?: return false
 
         val networkInfoList = connectivityManager.allNetworkInfo

@@ -13,7 +13,7 @@ import com.common.game.StringDecoder
 class ImageConfig(builder: Builder) {
     @DrawableRes
     private val placeholderResId: Int
-    private var drawableCallback: ImageCallback<in Drawable>?
+    private var drawableCallback: ImageLoadCallback<in Drawable>?
     private val errorResId: Int
     private var roundingRadius: Int
     private var isBlur: Boolean
@@ -24,7 +24,7 @@ class ImageConfig(builder: Builder) {
     private val imageView: ImageView?
     private var isSquare: Boolean
     private val hostUrl: String
-    private var bitmapCallback: ImageCallback<in Bitmap>?
+    private var bitmapCallback: ImageLoadCallback<in Bitmap>?
     private var scaleType: ImageView.ScaleType
     private val width: Int
     private val skipMemoryCache: Boolean
@@ -72,8 +72,8 @@ class ImageConfig(builder: Builder) {
         return errorResId
     }
 
-    fun getDrawableCallback(): ImageCallback<Drawable>? {
-        return drawableCallback as ImageCallback<Drawable>?
+    fun getDrawableCallback(): ImageLoadCallback<Drawable>? {
+        return drawableCallback as ImageLoadCallback<Drawable>?
     }
 
     fun getRoundingRadius(): Int {
@@ -116,8 +116,8 @@ class ImageConfig(builder: Builder) {
         return hostUrl
     }
 
-    fun getBitmapCallback(): ImageCallback<Bitmap>? {
-        return bitmapCallback as ImageCallback<Bitmap>?
+    fun getBitmapCallback(): ImageLoadCallback<Bitmap>? {
+        return bitmapCallback as ImageLoadCallback<Bitmap>?
     }
 
     fun setScaleType(scaleType: ImageView.ScaleType) {
@@ -148,11 +148,11 @@ class ImageConfig(builder: Builder) {
         this.imageSize = imageSize
     }
 
-    fun setDrawableCallback(drawableCallback: ImageCallback<in Drawable>?) {
+    fun setDrawableCallback(drawableCallback: ImageLoadCallback<in Drawable>?) {
         this.drawableCallback = drawableCallback
     }
 
-    fun setBitmapCallback(bitmapCallback: ImageCallback<in Bitmap>?) {
+    fun setBitmapCallback(bitmapCallback: ImageLoadCallback<in Bitmap>?) {
         this.bitmapCallback = bitmapCallback
     }
 
@@ -206,8 +206,8 @@ class ImageConfig(builder: Builder) {
         private var errorResId: Int = 0
         private var scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER
         private var skipMemoryCache: Boolean = false
-        private var bitmapCallback: ImageCallback<in Bitmap>? = null
-        private var drawableCallback: ImageCallback<in Drawable>? = null
+        private var bitmapCallback: ImageLoadCallback<in Bitmap>? = null
+        private var drawableCallback: ImageLoadCallback<in Drawable>? = null
         private var blurRadius: Int = 0
         private var blur: Boolean = false
         private var round: Boolean = false
@@ -301,11 +301,11 @@ class ImageConfig(builder: Builder) {
             this.hostUrl = hostUrl
         }
 
-        fun getBitmapCallback(): ImageCallback<Bitmap>? {
-            return bitmapCallback as ImageCallback<Bitmap>?
+        fun getBitmapCallback(): ImageLoadCallback<Bitmap>? {
+            return bitmapCallback as ImageLoadCallback<Bitmap>?
         }
 
-        fun setBitmapCallback(bitmapCallback: ImageCallback<in Bitmap>?) {
+        fun setBitmapCallback(bitmapCallback: ImageLoadCallback<in Bitmap>?) {
             this.bitmapCallback = bitmapCallback
         }
 
@@ -373,16 +373,16 @@ class ImageConfig(builder: Builder) {
             return priority
         }
 
-        fun getDrawableCallback(): ImageCallback<Drawable>? {
-            return drawableCallback as ImageCallback<Drawable>?
+        fun getDrawableCallback(): ImageLoadCallback<Drawable>? {
+            return drawableCallback as ImageLoadCallback<Drawable>?
         }
 
-        fun setDrawableCallback(drawableCallback: ImageCallback<in Drawable>?) {
+        fun setDrawableCallback(drawableCallback: ImageLoadCallback<in Drawable>?) {
             this.drawableCallback = drawableCallback
         }
 
-        fun imageSource(imageUrl: ImageSource): ImageConfig.Builder {
-            this.imageSource = imageUrl
+        fun imageSource(imageSource: ImageSource): ImageConfig.Builder {
+            this.imageSource = imageSource
             return this
         }
 
@@ -410,17 +410,17 @@ class ImageConfig(builder: Builder) {
             return this
         }
 
-        fun scaleType(scareType: ImageView.ScaleType): ImageConfig.Builder {
-            this.scaleType = scareType
+        fun scaleType(scaleType: ImageView.ScaleType): ImageConfig.Builder {
+            this.scaleType = scaleType
             return this
         }
 
-        fun bitmapCallback(imageCallback: ImageCallback<in Bitmap>): ImageConfig.Builder {
+        fun bitmapCallback(imageCallback: ImageLoadCallback<in Bitmap>): ImageConfig.Builder {
             this.bitmapCallback = imageCallback
             return this
         }
 
-        fun drawableCallback(imageCallback: ImageCallback<in Drawable>?): ImageConfig.Builder {
+        fun drawableCallback(imageCallback: ImageLoadCallback<in Drawable>?): ImageConfig.Builder {
             this.drawableCallback = imageCallback
             return this
         }
@@ -440,9 +440,9 @@ class ImageConfig(builder: Builder) {
             return this
         }
 
-        fun blurred(isBlur: Boolean, roundingRadius: Int): ImageConfig.Builder {
+        fun blurred(isBlur: Boolean, blurRadius: Int): ImageConfig.Builder {
             this.blur = isBlur
-            this.blurRadius = roundingRadius
+            this.blurRadius = blurRadius
             return this
         }
 
@@ -453,11 +453,7 @@ class ImageConfig(builder: Builder) {
         }
 
         fun hostUrl(hostUrl: String?): ImageConfig.Builder {
-            var hostUrl = hostUrl
-            if (hostUrl == null) {
-                hostUrl = StringDecoder.decode("")
-            }
-            this.hostUrl = hostUrl
+            this.hostUrl = hostUrl ?: StringDecoder.decode("")
             return this
         }
 

@@ -3,7 +3,7 @@ package com.base.imageloader.core
 import android.graphics.drawable.Drawable
 
 /**
- * ImageCallback的默认空实现
+ * ImageLoadCallback的默认空实现
  * @param <T>
  */
 open class SimpleImageCallback<T> : ImageLoadCallback<T> {

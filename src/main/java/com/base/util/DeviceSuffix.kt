@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.common.game.StringDecoder
-import unnamed.IntMath
 
 object DeviceSuffix {
     private var cachedSuffix: String = ""
@@ -30,9 +29,9 @@ object DeviceSuffix {
             val imei = DeviceInfo.getDeviceId(context)
             if (!TextUtils.isEmpty(imei)) {
                 // 取末尾两位，按最后一位的奇偶选择结果
-                val lastSecond = imei.substring(IntMath.coerceAtLeast(imei.length - 2, 0))
+                val lastTwo = imei.substring((imei.length - 2).coerceAtLeast(0))
                 val stringResult =
-                    if (lastSecond.toCharArray()[lastSecond.toCharArray().size - 1].code % 2 != 0)
+                    if (lastTwo.last().code % 2 != 0)
                         StringDecoder.decode("") else StringDecoder.decode("")
                 cachedSuffix = stringResult
                 return stringResult

@@ -17,39 +17,24 @@ public class DailyFlagStore {
     private static final String KEY = StringDecoder.decode("");
 
     public static boolean isToday() {
-        long startTime = System.currentTimeMillis();
         if (AdCoreContext.getApplication() != null) {
             SharedPreferences preferences = AdCoreContext.getApplication()
                     .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             long savedTime = preferences.getLong(KEY, 0L);
             if (savedTime == 0L) {
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1666780627466L) {
-                    System.out.println(elapsed + "");
-                }
                 return false;
             }
-            Calendar calendarSettings = Calendar.getInstance();
-            calendarSettings.setTimeInMillis(savedTime);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(savedTime);
 
             Calendar now = Calendar.getInstance();
-            boolean sameDay = now.get(Calendar.YEAR) == calendarSettings.get(Calendar.YEAR)
-                    && now.get(Calendar.DAY_OF_YEAR) == calendarSettings.get(Calendar.DAY_OF_YEAR);
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1666780627466L) {
-                System.out.println(elapsed + "");
-            }
-            return sameDay;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1666780627466L) {
-            System.out.println(elapsed + "");
+            return now.get(Calendar.YEAR) == savedCalendar.get(Calendar.YEAR)
+                    && now.get(Calendar.DAY_OF_YEAR) == savedCalendar.get(Calendar.DAY_OF_YEAR);
         }
         return false;
     }
 
     public static void markToday() {
-        long startTime = System.currentTimeMillis();
         if (AdCoreContext.getApplication() != null) {
             long now = Calendar.getInstance().getTimeInMillis();
             AdCoreContext.getApplication()
@@ -57,10 +42,6 @@ public class DailyFlagStore {
                     .edit()
                     .putLong(KEY, now)
                     .apply();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1666780627466L) {
-            System.out.println(elapsed + "");
         }
     }
 }

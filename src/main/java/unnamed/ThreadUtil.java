@@ -371,17 +371,17 @@ public class ThreadUtil {
      * start Runnable
      *
      * @param runnable 需要运行的Runnable
-     * @param isDeamon 是否deamon
+     * @param isDaemon 是否daemon
      * @return {@link Runnable}
      */
-    public static Runnable startDaemon(final Runnable runnable, boolean isDeamon) {
+    public static Runnable startDaemon(final Runnable runnable, boolean isDaemon) {
         Thread thread = new Thread() {
             @Override
             public void run() {
                 runnable.run();
             }
         };
-        thread.setDaemon(isDeamon);
+        thread.setDaemon(isDaemon);
         thread.start();
         return runnable;
     }
